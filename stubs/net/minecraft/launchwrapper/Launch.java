@@ -1,0 +1,12 @@
+// Stand-in for LaunchWrapper, where Mixin keeps its global properties.
+package net.minecraft.launchwrapper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Launch {
+    public static LaunchClassLoader classLoader = new LaunchClassLoader();
+    public static Map<String, Object> blackboard = new HashMap<>();
+}
+
+class LaunchClassLoader {}
