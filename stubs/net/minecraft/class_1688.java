@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractMinecartEntity, standing at the origin.
+// Stand-in for Minecraft's AbstractMinecartEntity, at the origin.
 package net.minecraft;
 
 public class class_1688 {

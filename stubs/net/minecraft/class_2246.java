@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Blocks and its block registry.
+// Stand-in for Minecraft's Blocks and block registry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 public class class_2246 {

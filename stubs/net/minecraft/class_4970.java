@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock, holding its Settings.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 public class class_4970 {

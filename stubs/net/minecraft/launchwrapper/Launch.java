@@ -1,8 +1,7 @@
-// Stand-in for LaunchWrapper, where Mixin keeps its global properties.
+// Stand-in for LaunchWrapper: Mixin's global properties.
 package net.minecraft.launchwrapper;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Launch {
     public static LaunchClassLoader classLoader = new LaunchClassLoader();

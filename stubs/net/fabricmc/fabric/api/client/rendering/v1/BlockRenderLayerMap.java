@@ -1,11 +1,8 @@
 // Stand-in for Fabric API's block render layer map.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.class_11515;
-import net.minecraft.class_2248;
+import java.util.*;
+import net.minecraft.*;
 
 public class BlockRenderLayerMap {
     public static final Map<class_2248, class_11515> LAYERS = new HashMap<>();
