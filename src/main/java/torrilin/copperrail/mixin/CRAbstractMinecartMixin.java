@@ -22,7 +22,7 @@ public class CRAbstractMinecartMixin {
      * branch whatever level it is given.
      */
     @ModifyExpressionValue(method = "<init>(Lnet/minecraft/class_1299;Lnet/minecraft/class_1937;)V", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1688;method_61566(Lnet/minecraft/class_1937;)Z"))
-    private boolean forceNewMinecartBehavior(boolean isOld) {
+    private boolean forceNewMinecartBehavior(boolean useNewBehavior) {
         return true;
     }
     
